@@ -20,5 +20,7 @@ public class Player {
 
     public void setLevel(int level) { this.level = level; }
 
+    public Scoreboard getScoreboard() { return scoreboard; }
+
     public void setScoreboard(Scoreboard scoreboard) { this.scoreboard = scoreboard; }
 }

@@ -20,10 +20,13 @@ import org.bukkit.scoreboard.ScoreboardManager;
 
 public final class LevelBorder extends JavaPlugin implements Listener {
 
+    // Keeps the level and size scores between events.
+    private Scoreboard borderScoreBoard;
+
     @Override
     public void onEnable() {
         ScoreboardManager manager = Bukkit.getScoreboardManager();
-        Scoreboard borderScoreBoard = manager.getNewScoreboard();
+        borderScoreBoard = manager.getNewScoreboard();
         borderScoreBoard.registerNewObjective("worldbordersize", "dummy", "World Border Size");
         getLogger().info("Level = Border Plugin Enabled");
         getServer().getPluginManager().registerEvents(this,this);
@@ -74,9 +77,7 @@ public final class LevelBorder extends JavaPlugin implements Listener {
         int playerCount = world.getPlayerCount();
         WorldBorder worldBorder = world.getWorldBorder();             // Get world border
 
-        ScoreboardManager manager = Bukkit.getScoreboardManager();                      // Get scoreboard manager
-        Scoreboard borderScoreBoard = manager.getNewScoreboard();                       // Create new scoreboard
-        Objective objective = borderScoreBoard.registerNewObjective("worldbordersize", "dummy", "World Border Size");
+        Objective objective = borderScoreBoard.getObjective("worldbordersize");
 
         for(int i=0; i<playerCount; i++)
         {
@@ -119,9 +120,7 @@ public final class LevelBorder extends JavaPlugin implements Listener {
         List <Player> playersList = world.getPlayers();               // Get list of all players
         int playerCount = world.getPlayerCount();                     // Get player count
 
-        ScoreboardManager manager = Bukkit.getScoreboardManager();                      // Get scoreboard manager
-        Scoreboard borderScoreBoard = manager.getNewScoreboard();                       // Create new scoreboard
-        Objective objective = borderScoreBoard.registerNewObjective("worldbordersize", "dummy", "World Border Size");
+        Objective objective = borderScoreBoard.getObjective("worldbordersize");
 
         Score level = objective.getScore("level");
         int newLevel;

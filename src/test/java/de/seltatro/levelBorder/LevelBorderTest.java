@@ -6,11 +6,12 @@ import org.bukkit.Server;
 import org.junit.Test;
 
 public class LevelBorderTest {
+    private static Server server;
 
     // Runs console lines after alice and bob join "world" and carol "nether"; returns the border
     // of "world", then the levels of alice, bob and carol.
     private static String run(String lines) throws Exception {
-        Server server = new Server();
+        server = new Server();
         for (String line : ("join alice;join bob;join carol nether;" + lines).split(";")) {
             server.run(line);
         }
@@ -25,6 +26,8 @@ public class LevelBorderTest {
     public void levelUpGrowsBorderOnlyAboveItsRoundedSize() throws Exception {
         assertEquals("31.0 31 31 0", run("border world 1;level alice 31"));
         assertEquals("40.6 41 0 0", run("border world 40.6;level alice 41"));
+        run("border world 1;level alice 31;level bob 5");
+        assertEquals(5, server.getPlayer("alice").getScoreboard().getObjective("worldbordersize").getScore("level").getScore());
     }
 
     @Test
